@@ -1,12 +1,21 @@
 package es.solmevo.frmk.infraestructura.tablas;
 
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.TagSupport;
+import javax.sql.DataSource;
+
+import org.apache.struts.Globals;
+import org.apache.struts.taglib.TagUtils;
+import org.apache.struts.util.LabelValueBean;
 
 /**
  * JSP tag whose attributes describe a lookup on a code table: table, label and value columns,
- * where clause and ordering. Its setters keep no state and every getter returns null, so an
- * attribute set in the page cannot be read back from this handler.
+ * where clause and ordering. Its rows are stored as a list under name in scope.
  */
 public class Q70TablasCodigosTag extends TagSupport{
 		
@@ -20,14 +29,19 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 * reassigned per instance.
 	 */
 	protected String localeKey = "org.apache.struts.action.LOCALE";
+
+	/**
+	 * Atributos del tag.
+	 */
+	private String name, scope, options, extraOptions, table, labelColumn, valueColumn, whereClause,
+			orderByColumns, orderByDesc, type;
 	
 	/**
 	 * Obtiene el locale seteado en el tag.
 	 * @return locale seteado en el tag.
 	 */
 	public String getLocale() {
-		// Always null, whatever setLocale received.
-		return null;
+		return localeKey;
 	}	
 	
 	/**
@@ -35,13 +49,14 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 * @param locale al establecer.
 	 */
 	public void setLocale(String locale) {
+		this.localeKey = locale;
 	}
 	
     /** 
      * @return The context-scope attribute name.
      */
     public String getName() {
-		return null;
+		return name;
     }
     
 	/** 
@@ -50,13 +65,14 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 * @param name attribute name.
 	 */
 	public void setName(String name) {
+		this.name = name;
 	}
     
 	/** 
 	 * @return The desired scope variable name.
 	 */
 	public String getScope() {
-		return null;
+		return scope;
 	}
 	
     /** 
@@ -64,6 +80,7 @@ public class Q70TablasCodigosTag extends TagSupport{
      * @param scope the desired-scope attribute.
      */
 	public void setScope(String scope) {
+		this.scope = scope;
 	}
 
 	/**
@@ -72,9 +89,7 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 * @return las opciones a generar 
 	 */
 	public String getOptions() {
-		// Always null. The comma-separated option list described above is not retained by
-		// setOptions.
-		return null;
+		return options;
 	}
 	
 	/**
@@ -85,6 +100,7 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 */
 	public void setOptions(String options) {
 
+		this.options = options;
 	}
 
 
@@ -95,7 +111,7 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 */
 	public String getExtraOptions() {
 
-		return null;
+		return extraOptions;
 	}
 
 	/**
@@ -106,6 +122,7 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 */
 	public void setExtraOptions(String extraOptions) {
 
+		this.extraOptions = extraOptions;
 	}
 
 	/**
@@ -113,8 +130,7 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 * @return la tabla a generar
 	 */
 	public String getTable() {
-		// Always null. The table name passed to setTable is not kept.
-		return null;
+		return table;
 	}
 
 	/**
@@ -123,6 +139,7 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 */
 	public void setTable(String table) {
 
+		this.table = table;
 	}
 	
 	/**
@@ -132,7 +149,7 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 *  el valor a mostrar en el combo.
 	 */
 	public String getLabelColumn() {
-		return null;
+		return labelColumn;
 	}
 	
 	
@@ -144,6 +161,7 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 */
 	public void setLabelColumn(String labelColumn) {
 
+		this.labelColumn = labelColumn;
 	}
 	
 	/**
@@ -153,7 +171,7 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 *  el valor clave de relación con el a mostrar en el combo.
 	 */
 	public String getValueColumn() {
-		return null;
+		return valueColumn;
 	}
 	
 	
@@ -165,14 +183,15 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 */
 	public void setValueColumn(String valueColumn) {
 
+		this.valueColumn = valueColumn;
 	}
 	
 	
 	/**
-	 * Always null. No where clause is held, whatever setWhereClause was given.
+	 * @return la clausula where para hacer el acceso a la tabla, sin la palabra WHERE.
 	 */
 	public String getWhereClause() {
-		return null;
+		return whereClause;
 	}
 
 	/**
@@ -183,6 +202,7 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 */
 	public void setWhereClause(String whereClause) {
 
+		this.whereClause = whereClause;
 	}
 
 
@@ -191,7 +211,7 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 */
 	public String getOrderByColumns() {
 
-		return null;
+		return orderByColumns;
 	}
 	
 	
@@ -202,6 +222,7 @@ public class Q70TablasCodigosTag extends TagSupport{
 	*/
 	public void setOrderByColumns(String orderByColumns) {
 
+		this.orderByColumns = orderByColumns;
 	}
 
 
@@ -211,8 +232,7 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 * @return String con el formado Asc o Desc
 	 */
 	public String getOrderByDesc() {
-		// Always null, so no Asc or Desc direction is ever reported.
-		return null;
+		return orderByDesc;
 	}
 	
 	
@@ -224,6 +244,7 @@ public class Q70TablasCodigosTag extends TagSupport{
   */
 	public void setOrderByDesc(String orderByDesc) {
 
+		this.orderByDesc = orderByDesc;
 	}
 
 
@@ -232,7 +253,7 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 * @return String el tipo de ordenación por defecto.
 	 */
 	public String getType() {
-		return null;
+		return type;
 	}
 	
 	
@@ -242,6 +263,7 @@ public class Q70TablasCodigosTag extends TagSupport{
   */
 	public void setType(String type) {
 
+		this.type = type;
 	}
 
 
@@ -251,15 +273,30 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 */
 	public int doStartTag() throws JspException {
 
+		DataSource dataSource = (DataSource) pageContext.getServletContext().getAttribute(Globals.DATA_SOURCE_KEY);
+		List<LabelValueBean> lista = new ArrayList<LabelValueBean>();
+		try {
+			for (String[] fila : new Q70ConsultaTabla(valueColumn + ", " + labelColumn, table, whereClause,
+					orderByColumns, orderByDesc, false).ejecutar(dataSource, null)) {
+				lista.add(new LabelValueBean(fila[1], fila[0]));
+			}
+		} catch (SQLException e) {
+			throw new JspException(e);
+		}
+		pageContext.setAttribute(name, lista,
+				scope == null ? PageContext.PAGE_SCOPE : TagUtils.getInstance().getScope(scope));
 		return SKIP_BODY;
 	}
  
 	/**
-	 * The handler holds no fields of its own, so there is nothing to reset when the container
-	 * releases it.
+	 * Resets every attribute when the container releases the handler.
 	 */
 	public void release() {
 
+		localeKey = Globals.LOCALE_KEY;
+		name = scope = options = extraOptions = table = labelColumn = valueColumn = whereClause = null;
+		orderByColumns = orderByDesc = type = null;
+		super.release();
 	}
       
 }

@@ -6,15 +6,20 @@ import javax.servlet.jsp.JspException;
 
 /**
  * Tag linking a source tag to a target tag through a table, label and value columns, a predicate
- * column and ordering. Every getter here returns null or false and no setter stores its argument.
+ * column and ordering. It writes the script that fills the target tag from the server.
  */
 public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
+
+	/**
+	 * Atributos propios de las listas enlazadas.
+	 */
+	private String javascriptCallerFunc, labelColumn, valueColumn;
 	
 	/**
-	 * Always null; setFormName does not store the name.
+	 * @return el nombre del formulario
 	 */
 	public String getFormName() {
-		return null;
+		return formName;
 	}
 	
 	/**
@@ -23,6 +28,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 */
 	public void setFormName(String formName) {
 
+		this.formName = formName;
 	}
 
 	/**
@@ -31,7 +37,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 * @return el campo predicado
 	 */
 	public String getPredicateColumn() {
-		return null;
+		return predicateColumn;
 	}
 	
 	/**
@@ -41,6 +47,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 */
 	public void setPredicateColumn(String predicateColumn) {
 
+		this.predicateColumn = predicateColumn;
 	}
 
 	/**
@@ -48,9 +55,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 * @return true o false dependiendo de si es o no num
 	 */
 	public boolean getPredicateColumnNumeric() {
-		// Always false, whatever setPredicateColumnNumeric was given, so readers of this value
-		// always treat the predicate as non-numeric.
-		return false;
+		return predicateColumnNumeric;
 	}
 
 	/**
@@ -59,6 +64,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 */
 	public void setPredicateColumnNumeric(boolean predicateColumnNumeric) {
 
+		this.predicateColumnNumeric = predicateColumnNumeric;
 	}
 	
 	/**
@@ -66,7 +72,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 * @return tag fuente de la funcionalidad
 	 */
 	public String getSourceTag() {
-		return null;
+		return sourceTag;
 	}
 
 	/**
@@ -75,6 +81,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 */
 	public void setSourceTag(String sourceTag) {
 
+		this.sourceTag = sourceTag;
 	}
 	
 	/**
@@ -82,8 +89,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 * @return la función javascript llamante
 	 */
 	public String getJavascriptCallerFunc() {
-			// Always null. The caller function name given to the setter is not kept.
-			return null;
+			return javascriptCallerFunc;
 	}
 		
 	
@@ -93,6 +99,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 */
 	public void setJavascriptCallerFunc(String javascriptCallerFunc) {
 
+		this.javascriptCallerFunc = javascriptCallerFunc;
 	}	
 	
 	/**
@@ -101,7 +108,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 * @return la función llamada para procesar los resultados 
 	 */
 	public String getJavascriptReturnFunc() {
-		return null;
+		return javascriptReturnFunc;
 	}
 	
 	/**
@@ -111,6 +118,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 */
 	public void setJavascriptReturnFunc(String javascriptReturnFunc) {
 
+		this.javascriptReturnFunc = javascriptReturnFunc;
 	}	
 
 	
@@ -120,8 +128,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
      * @return el nombre de la tabla
      */
 	public String getTable() {
-		// Always null. The table name passed to setTable is not retained.
-		return null;
+		return table;
 	}
 	
 	
@@ -132,13 +139,14 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 */
 	public void setTable(String table) {
 
+		this.table = table;
 	}
 
 	/**
 	 * @return Retorna el labelColumn.
 	 */
 	public String getLabelColumn() {
-		return null;
+		return labelColumn;
 	}
 	
 	
@@ -147,6 +155,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 */
 	public void setLabelColumn(String labelColumn) {
 
+		this.labelColumn = labelColumn;
 	}
 		
 
@@ -154,7 +163,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 * @return Retorna el etiqueta del campo value.
 	 */
 	public String getValueColumn() {
-		return null;
+		return valueColumn;
 	}
 	
 
@@ -163,14 +172,14 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 */
 	public void setValueColumn(String valueColumn) {
 
+		this.valueColumn = valueColumn;
 	}
 
 	/**
 	 * @return Retorna el targetTag.
 	 */
 	public String getTargetTag() {
-		// Always null, so no target tag can be read back from this handler.
-		return null;
+		return targetTag;
 	}
 
    
@@ -180,13 +189,14 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 */
 	public void setTargetTag(String targetTag) {
 
+		this.targetTag = targetTag;
 	}	
 	
 	/**
 	 * @return Retorna el extraPredicate.
 	 */
 	public String getExtraPredicate() {
-		return null;
+		return extraPredicate;
 	}
 
 	/**
@@ -194,6 +204,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 */
 	public void setExtraPredicate(String extraPredicate) {
 
+		this.extraPredicate = extraPredicate;
 	}
 
 	
@@ -202,7 +213,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 */
 	public String getOrderByColumns() {
 
-		return null;
+		return orderByColumns;
 	}
 	
 	
@@ -213,6 +224,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	*/
 	public void setOrderByColumns(String orderByColumns) {
 
+		this.orderByColumns = orderByColumns;
 	}
 	
 	
@@ -223,6 +235,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
   */
 	public void setOrderByDesc(String orderByDesc) {
 
+		this.orderByDesc = orderByDesc;
 	}
 	
   /**
@@ -231,6 +244,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
   */
 	public void setSubmitMethod(String submitMethod) {
 
+		this.submitMethod = submitMethod;
 	}
 
 	/**
@@ -239,8 +253,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 * @return String con el formado Asc o Desc
 	 */
 	public String getOrderByDesc() {
-		// Always null, even after setOrderByDesc was called with Asc or Desc.
-		return null;
+		return orderByDesc;
 	}
 	
 	/**
@@ -248,19 +261,19 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	 * @return String el método de envío.
 	 */
 	public String getSubmitMethod() {
-		return null;
+		return submitMethod;
 	}
 
 	/**
-	 * The technology attribute is not stored: this getter always returns null and setTechnology
-	 * ignores its argument.
+	 * @return la tecnología
 	 */
 	public String getTechnology() {
-		return null;
+		return technology;
 	}
 
 	public void setTechnology(String technology) {
 
+		this.technology = technology;
 	}
 
 	
@@ -271,7 +284,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 	public int doStartTag() throws JspException {
 
         // EVAL_BODY_INCLUDE evaluates the body straight into the page's current output without a
-        // BodyContent buffer. Nothing is written by the tag itself.
+        // BodyContent buffer. The tag writes its script from doEndTag.
         return EVAL_BODY_INCLUDE;
 
 	}
@@ -283,6 +296,8 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
 		*/
 	public int doEndTag() throws JspException {
 	    
+		escribirScript(valueColumn + ", " + labelColumn, javascriptCallerFunc, "var s = f.elements['" + targetTag
+				+ "']; s.options.length = 0; for (var i = 0; i < filas.length; i++) s.options[i] = new Option(filas[i][1], filas[i][0]);");
 		// EVAL_PAGE lets the rest of the JSP keep rendering after this tag.
 		return EVAL_PAGE;
 	}
@@ -292,5 +307,7 @@ public class Q70ListasEnlazadasTag extends Q70BaseHandlerTag {
      *
      */
 	public void release() {
+		javascriptCallerFunc = labelColumn = valueColumn = null;
+		super.release();
 	}
 }

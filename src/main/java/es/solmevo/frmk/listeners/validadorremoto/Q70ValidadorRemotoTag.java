@@ -7,39 +7,47 @@ import javax.servlet.jsp.JspException;
 /**
  * Tag that ties a form field to a table column for remote validation. It has the attributes of the
  * linked-list tag minus label and value columns, plus subjectColumn and javascriptValidateFunc.
- * Getters return null or false and setters keep nothing.
+ * It writes the script that sets the target tag from the server.
  */
 public class Q70ValidadorRemotoTag extends Q70BaseHandlerTag {
+
+	/**
+	 * Atributos propios del validador remoto.
+	 */
+	private String javascriptValidateFunc, subjectColumn;
 	
 	public String getFormName() {
-		return null;
+		return formName;
 	}
 	
 	public void setFormName(String formName) {
 
+		this.formName = formName;
 	}
 
 	/**
-	 * Always null. The validate function name given to the setter is not kept.
+	 * @return la función javascript de validación
 	 */
 	public String getJavascriptValidateFunc() {
-		return null;
+		return javascriptValidateFunc;
 	}
 	
 	public void setJavascriptValidateFunc(String javascriptValidateFunc) {
 
+		this.javascriptValidateFunc = javascriptValidateFunc;
 	}
 	
 	public String getJavascriptReturnFunc() {
-		return null;
+		return javascriptReturnFunc;
 	}
 	
 	public void setJavascriptReturnFunc(String javascriptReturnFunc) {
 
+		this.javascriptReturnFunc = javascriptReturnFunc;
 	}	
 
 	public String getPredicateColumn() {
-		return null;
+		return predicateColumn;
 	}
 	
 	/**
@@ -49,6 +57,7 @@ public class Q70ValidadorRemotoTag extends Q70BaseHandlerTag {
 	 */
 	public void setPredicateColumn(String predicateColumn) {
 
+		this.predicateColumn = predicateColumn;
 	}
 
 	/**
@@ -56,8 +65,7 @@ public class Q70ValidadorRemotoTag extends Q70BaseHandlerTag {
 	 * @return true o false dependiendo de si es o no num
 	 */
 	public boolean getPredicateColumnNumeric() {
-		// Always false, independent of setPredicateColumnNumeric.
-		return false;
+		return predicateColumnNumeric;
 	}
 
 	/**
@@ -66,31 +74,33 @@ public class Q70ValidadorRemotoTag extends Q70BaseHandlerTag {
 	 */
 	public void setPredicateColumnNumeric(boolean predicateColumnNumeric) {
 
+		this.predicateColumnNumeric = predicateColumnNumeric;
 	}
 	
 	public String getSourceTag() {
-		return null;
+		return sourceTag;
 	}
 
 	public void setSourceTag(String sourceTag) {
 
+		this.sourceTag = sourceTag;
 	}
 
 	public String getTable() {
-		return null;
+		return table;
 	}
 	
 	
 	public void setTable(String table) {
 
+		this.table = table;
 	}
 
 	/**
 	 * @return Retorna el subjectColumn.
 	 */
 	public String getSubjectColumn() {
-		// Always null, so no subject column can be read back.
-		return null;
+		return subjectColumn;
 	}
 	
 	
@@ -99,6 +109,7 @@ public class Q70ValidadorRemotoTag extends Q70BaseHandlerTag {
 	 */
 	public void setSubjectColumn(String subjectColumn) {
 
+		this.subjectColumn = subjectColumn;
 	}
 		
 
@@ -106,7 +117,7 @@ public class Q70ValidadorRemotoTag extends Q70BaseHandlerTag {
 	 * @return Retorna el targetTag.
 	 */
 	public String getTargetTag() {
-		return null;
+		return targetTag;
 	}
 
 	/**
@@ -114,13 +125,14 @@ public class Q70ValidadorRemotoTag extends Q70BaseHandlerTag {
 	 */
 	public void setTargetTag(String targetTag) {
 
+		this.targetTag = targetTag;
 	}	
 	
 	/**
 	 * @return Retorna el extraPredicate.
 	 */
 	public String getExtraPredicate() {
-		return null;
+		return extraPredicate;
 	}
 
 	/**
@@ -128,6 +140,7 @@ public class Q70ValidadorRemotoTag extends Q70BaseHandlerTag {
 	 */
 	public void setExtraPredicate(String extraPredicate) {
 
+		this.extraPredicate = extraPredicate;
 	}
 
 	
@@ -136,7 +149,7 @@ public class Q70ValidadorRemotoTag extends Q70BaseHandlerTag {
 	 */
 	public String getOrderByColumns() {
 
-		return null;
+		return orderByColumns;
 	}
 	
 	
@@ -147,6 +160,7 @@ public class Q70ValidadorRemotoTag extends Q70BaseHandlerTag {
 	*/
 	public void setOrderByColumns(String orderByColumns) {
 
+		this.orderByColumns = orderByColumns;
 	}
 	
 	
@@ -157,6 +171,7 @@ public class Q70ValidadorRemotoTag extends Q70BaseHandlerTag {
   */
 	public void setOrderByDesc(String orderByDesc) {
 
+		this.orderByDesc = orderByDesc;
 	}
 	
   /**
@@ -165,6 +180,7 @@ public class Q70ValidadorRemotoTag extends Q70BaseHandlerTag {
   */
 	public void setSubmitMethod(String submitMethod) {
 
+		this.submitMethod = submitMethod;
 	}
 
 	/**
@@ -173,8 +189,7 @@ public class Q70ValidadorRemotoTag extends Q70BaseHandlerTag {
 	 * @return String con el formado Asc o Desc
 	 */
 	public String getOrderByDesc() {
-		// Always null, whatever direction setOrderByDesc received.
-		return null;
+		return orderByDesc;
 	}
 	
 	/**
@@ -182,15 +197,16 @@ public class Q70ValidadorRemotoTag extends Q70BaseHandlerTag {
 	 * @return String el método de envío.
 	 */
 	public String getSubmitMethod() {
-		return null;
+		return submitMethod;
 	}
 
 	public String getTechnology() {
-		return null;
+		return technology;
 	}
 
 	public void setTechnology(String technology) {
 
+		this.technology = technology;
 	}
 
 	public int doStartTag() throws JspException {
@@ -202,6 +218,8 @@ public class Q70ValidadorRemotoTag extends Q70BaseHandlerTag {
 
 	public int doEndTag() throws JspException {
 	    
+		escribirScript(subjectColumn, javascriptValidateFunc, "f.elements['" + targetTag
+				+ "'].value = filas.length ? filas[0][0] : '';");
 		// Page processing continues after the tag.
 		return EVAL_PAGE;
 	}
@@ -210,5 +228,6 @@ public class Q70ValidadorRemotoTag extends Q70BaseHandlerTag {
 		// Lets the base handler reset its own state before the container reuses or discards this
 		// instance.
 		super.release();
+		javascriptValidateFunc = subjectColumn = null;
 	}
 }
