@@ -8,7 +8,6 @@ import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.PageContext;
 
 import org.apache.struts.Globals;
-import org.apache.struts.util.LabelValueBean;
 import org.h2.jdbcx.JdbcDataSource;
 import org.junit.Test;
 import org.springframework.mock.web.MockPageContext;
@@ -55,7 +54,7 @@ public class Q70TablasCodigosTagTest {
 	@Test
 	public void sinFilasDejaUnaListaVaciaEnLaPagina() throws JspException {
 		tag("provincia = 99").doStartTag();
-		assertEquals(0, ((List<LabelValueBean>) pagina.getAttribute("municipios")).size());
+		assertEquals(0, ((List<?>) pagina.getAttribute("municipios")).size());
 	}
 
 	@Test(expected = JspException.class)
