@@ -28,7 +28,7 @@ public class Q70TablasCodigosTag extends TagSupport{
 	 * Session key under which Struts stores the user's Locale. It is not final, so it can be
 	 * reassigned per instance.
 	 */
-	protected String localeKey = "org.apache.struts.action.LOCALE";
+	protected String localeKey = Globals.LOCALE_KEY;
 
 	/**
 	 * Atributos del tag.
